@@ -133,9 +133,10 @@ class ExplanationTest {
     void failuresBecomeFailedResultsAndABadRecordIsSkipped() throws Exception {
         send(request("e-unknown", "SHAP", MODEL, INPUTS_E1, OUTPUTS_E1, ""));
         send(request("e-unreachable", "LIME", "http://localhost:1", INPUTS_E1, OUTPUTS_E1, ""));
+        send(request("e-not-found", "LIME", MODEL + "/nothing", INPUTS_E1, OUTPUTS_E1, ""));
         send("this is not a request");
         send(request("e-after", "LIME", MODEL, INPUTS_E1, OUTPUTS_E1, ""));
-        for (String executionId : new String[] { "e-unknown", "e-unreachable" }) {
+        for (String executionId : new String[] { "e-unknown", "e-unreachable", "e-not-found" }) {
             JsonNode data = result(executionId).get("data");
             assertEquals("FAILED", data.get("status").asText(), data.toString());
             assertTrue(data.get("statusDetails").asText().length() > 0, data.toString());

@@ -1,41 +1,22 @@
 package io.quarkus.smallrye.reactivemessaging.runtime;
 
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableObserverMethod;
 import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.AbstractObserver;
 import io.quarkus.runtime.StartupEvent;
 
-import java.lang.reflect.Type;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.inject.spi.EventContext;
 
 /** Calls onApplicationStart on a new (dependent) lifecycle instance when the StartupEvent is fired. */
-public class SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70 implements InjectableObserverMethod {
+public class SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70 extends AbstractObserver {
     private final Supplier declaringBean;
 
     public SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70(Supplier declaringBean) {
+        super("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9", SmallRyeReactiveMessagingLifecycle.class, StartupEvent.class, Set.of(), 1000);
         this.declaringBean = declaringBean;
-    }
-
-    @Override
-    public Class getBeanClass() {
-        return SmallRyeReactiveMessagingLifecycle.class;
-    }
-
-    @Override
-    public Type getObservedType() {
-        return StartupEvent.class;
-    }
-
-    @Override
-    public int getPriority() {
-        return 1000;
-    }
-
-    @Override
-    public String getDeclaringBeanIdentifier() {
-        return "dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9";
     }
 
     @Override

@@ -1,58 +1,25 @@
 package io.smallrye.reactive.messaging.connectors;
 
-import io.quarkus.arc.Arc;
-import io.quarkus.arc.InjectableContext;
-import io.quarkus.arc.InjectableObserverMethod;
+import io.quarkus.arc.setup.AbstractObserver;
 
-import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.BeforeDestroyed;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.inject.spi.EventContext;
 
 /** Calls WorkerPoolRegistry.terminate before the application context is destroyed, only if the WorkerPoolRegistry exists. */
-public class WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27 implements InjectableObserverMethod {
+public class WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27 extends AbstractObserver {
     private final Supplier declaringBean;
 
     public WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27(Supplier declaringBean) {
+        super("553819a81c2730b27bddeb9aa61c841e75cdccd1", WorkerPoolRegistry.class, Object.class, Set.of(BeforeDestroyed.Literal.APPLICATION), 100);
         this.declaringBean = declaringBean;
     }
 
     @Override
-    public Class getBeanClass() {
-        return WorkerPoolRegistry.class;
-    }
-
-    @Override
-    public Type getObservedType() {
-        return Object.class;
-    }
-
-    @Override
-    public Set getObservedQualifiers() {
-        return Set.of(BeforeDestroyed.Literal.APPLICATION);
-    }
-
-    @Override
-    public int getPriority() {
-        return 100;
-    }
-
-    @Override
-    public String getDeclaringBeanIdentifier() {
-        return "553819a81c2730b27bddeb9aa61c841e75cdccd1";
-    }
-
-    @Override
     public void notify(EventContext eventContext) {
-        InjectableContext context = Arc.container().getActiveContext(ApplicationScoped.class);
-        if (context == null) {
-            return;
-        }
-        Object instance = context.get((Contextual) declaringBean.get());
+        Object instance = existing(declaringBean);
         if (instance != null) {
             ((WorkerPoolRegistry) instance).terminate(eventContext.getEvent());
         }
