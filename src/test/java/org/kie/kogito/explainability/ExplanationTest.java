@@ -1,6 +1,7 @@
 package org.kie.kogito.explainability;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -70,7 +71,7 @@ class ExplanationTest {
         while (!results.containsKey(executionId) && System.currentTimeMillis() < end) {
             for (ConsumerRecord<String, String> record : consumer.poll(Duration.ofMillis(500))) {
                 JsonNode event = MAPPER.readTree(record.value());
-                results.put(event.get("data").get("executionId").asText(), event);
+                results.put(event.path("data").path("executionId").asText(), event);
             }
         }
         assertTrue(results.containsKey(executionId), "no result for " + executionId);
@@ -135,6 +136,7 @@ class ExplanationTest {
         send(request("e-unreachable", "LIME", "http://localhost:1", INPUTS_E1, OUTPUTS_E1, ""));
         send(request("e-not-found", "LIME", MODEL + "/nothing", INPUTS_E1, OUTPUTS_E1, ""));
         send("this is not a request");
+        send("{\"data\":{\"type\":\"LIME\",\"serviceUrl\":\"" + MODEL + "\"}}");
         send(request("e-after", "LIME", MODEL, INPUTS_E1, OUTPUTS_E1, ""));
         for (String executionId : new String[] { "e-unknown", "e-unreachable", "e-not-found" }) {
             JsonNode data = result(executionId).get("data");
@@ -142,5 +144,7 @@ class ExplanationTest {
             assertTrue(data.get("statusDetails").asText().length() > 0, data.toString());
         }
         assertEquals("SUCCEEDED", result("e-after").get("data").get("status").asText());
+        // Results leave in the order of the requests: one for the records that are no requests would have come first.
+        assertFalse(results.containsKey(""), results.toString());
     }
 }
