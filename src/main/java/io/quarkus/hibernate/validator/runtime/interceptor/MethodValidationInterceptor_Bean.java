@@ -12,19 +12,29 @@ import javax.enterprise.inject.spi.InterceptionType;
 import javax.interceptor.InvocationContext;
 import javax.validation.Validator;
 
-/** The interceptor that validates the calls and constructions of @MethodValidated beans. */
+/**
+ * The interceptor that validates the calls and constructions of @MethodValidated beans. The other
+ * validation interceptors of the library extend this bean: they validate through the same methods.
+ */
 public class MethodValidationInterceptor_Bean extends AbstractBean implements InjectableInterceptor {
     private final Supplier validator;
 
     public MethodValidationInterceptor_Bean(Supplier validator) {
-        super("e67892adffbbe5c526e5ca59ba4ae77d2b01ebe4", MethodValidationInterceptor.class, Dependent.class,
-                Set.of(MethodValidationInterceptor.class));
+        this("e67892adffbbe5c526e5ca59ba4ae77d2b01ebe4", MethodValidationInterceptor.class, validator);
+    }
+
+    protected MethodValidationInterceptor_Bean(String identifier, Class interceptorClass, Supplier validator) {
+        super(identifier, interceptorClass, Dependent.class, Set.of(interceptorClass));
         this.validator = validator;
     }
 
     @Override
     public Object create(CreationalContext context) {
-        MethodValidationInterceptor instance = new MethodValidationInterceptor();
+        return withValidator(new MethodValidationInterceptor(), context);
+    }
+
+    /** Sets the validator field, package-private in AbstractMethodValidationInterceptor of this package. */
+    protected Object withValidator(AbstractMethodValidationInterceptor instance, CreationalContext context) {
         instance.validator = (Validator) inject(validator, context);
         return instance;
     }
@@ -42,9 +52,9 @@ public class MethodValidationInterceptor_Bean extends AbstractBean implements In
     @Override
     public Object intercept(InterceptionType type, Object instance, InvocationContext context) throws Exception {
         if (type == InterceptionType.AROUND_INVOKE) {
-            return ((MethodValidationInterceptor) instance).validateMethodInvocation(context);
+            return ((AbstractMethodValidationInterceptor) instance).validateMethodInvocation(context);
         }
-        ((MethodValidationInterceptor) instance).validateConstructorInvocation(context);
+        ((AbstractMethodValidationInterceptor) instance).validateConstructorInvocation(context);
         return null;
     }
 
