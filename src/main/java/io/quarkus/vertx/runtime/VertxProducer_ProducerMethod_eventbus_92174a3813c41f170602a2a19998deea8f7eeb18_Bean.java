@@ -1,7 +1,6 @@
 package io.quarkus.vertx.runtime;
 
-import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 import io.vertx.core.Vertx;
 import io.vertx.core.eventbus.EventBus;
 import io.vertx.core.metrics.Measured;
@@ -13,14 +12,12 @@ import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
 /** Produces the singleton EventBus of the Vert.x instance. */
-public class VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998deea8f7eeb18_Bean extends AbstractBean {
-    private final Supplier declaringBean;
+public class VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998deea8f7eeb18_Bean extends AbstractProducerBean {
     private final Supplier vertx;
 
     public VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998deea8f7eeb18_Bean(Supplier declaringBean, Supplier vertx) {
         super("6edab999acfb68134b0573a83e11204e293dc7da", VertxProducer.class, Singleton.class,
-                Set.of(EventBus.class, Measured.class, Object.class));
-        this.declaringBean = declaringBean;
+                Set.of(EventBus.class, Measured.class, Object.class), declaringBean);
         this.vertx = vertx;
     }
 
@@ -28,10 +25,5 @@ public class VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998d
     public Object create(CreationalContext context) {
         Object declaring = inject(declaringBean, context);
         return ((VertxProducer) declaring).eventbus((Vertx) inject(vertx, context));
-    }
-
-    @Override
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringBean.get();
     }
 }

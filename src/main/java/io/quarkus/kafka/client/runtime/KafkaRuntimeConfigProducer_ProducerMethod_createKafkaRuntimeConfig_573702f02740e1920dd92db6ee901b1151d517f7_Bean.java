@@ -1,8 +1,7 @@
 package io.quarkus.kafka.client.runtime;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 import io.quarkus.runtime.ApplicationConfig;
 
 import java.lang.reflect.Type;
@@ -22,8 +21,7 @@ import org.eclipse.microprofile.config.Config;
  * Produces the @Named("default-kafka-broker") Map of the kafka.* properties that the Kafka connector merges
  * into each channel's configuration. It is a @DefaultBean, so another such bean would replace it.
  */
-public class KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_573702f02740e1920dd92db6ee901b1151d517f7_Bean extends AbstractBean {
-    private final Supplier declaringBean;
+public class KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_573702f02740e1920dd92db6ee901b1151d517f7_Bean extends AbstractProducerBean {
     private final Supplier config;
     private final Supplier applicationConfig;
 
@@ -31,8 +29,7 @@ public class KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_
             Supplier config, Supplier applicationConfig) {
         super("5668037ea40876a115849c43bde72f595973171e", KafkaRuntimeConfigProducer.class, Singleton.class,
                 Set.of(new ParameterizedTypeImpl(Map.class, new Type[] { String.class, Object.class }), Object.class),
-                Set.of(NamedLiteral.of("default-kafka-broker"), Default.Literal.INSTANCE, Any.Literal.INSTANCE));
-        this.declaringBean = declaringBean;
+                Set.of(NamedLiteral.of("default-kafka-broker"), Default.Literal.INSTANCE, Any.Literal.INSTANCE), declaringBean);
         this.config = config;
         this.applicationConfig = applicationConfig;
     }
@@ -43,11 +40,6 @@ public class KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_
         // ConfigProducer.getConfig ignores its injection point, so Config is injected without one.
         return ((KafkaRuntimeConfigProducer) declaring).createKafkaRuntimeConfig((Config) inject(config, context),
                 (ApplicationConfig) inject(applicationConfig, context));
-    }
-
-    @Override
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringBean.get();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package io.quarkus.vertx.http.runtime;
 
-import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 import io.vertx.ext.web.RoutingContext;
 
 import java.util.Set;
@@ -12,13 +11,10 @@ import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.IllegalProductException;
 
 /** Produces the RoutingContext of the current request. */
-public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean extends AbstractBean {
-    private final Supplier declaringBean;
-
+public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean extends AbstractProducerBean {
     public CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean(Supplier declaringBean) {
         super("829d4c411ba464dc4404d780931853771c3a2740", CurrentVertxRequest.class, RequestScoped.class,
-                Set.of(RoutingContext.class, Object.class));
-        this.declaringBean = declaringBean;
+                Set.of(RoutingContext.class, Object.class), declaringBean);
     }
 
     @Override
@@ -31,10 +27,5 @@ public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7
                     + "io.quarkus.vertx.http.runtime.CurrentVertxRequest.getCurrent()");
         }
         return current;
-    }
-
-    @Override
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringBean.get();
     }
 }

@@ -1,8 +1,7 @@
 package io.quarkus.vertx.http.runtime;
 
-import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.AbstractProducerBean;
 import io.vertx.core.Handler;
 import io.vertx.core.http.HttpServerRequest;
 import io.vertx.ext.web.Router;
@@ -16,13 +15,10 @@ import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.IllegalProductException;
 
 /** Produces the application's Vert.x Router. */
-public class RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa81c394956a357811a_Bean extends AbstractBean {
-    private final Supplier declaringBean;
-
+public class RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa81c394956a357811a_Bean extends AbstractProducerBean {
     public RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa81c394956a357811a_Bean(Supplier declaringBean) {
         super("2f4cbcc73234827699a8552d22b09a89e86fc75b", RouterProducer.class, ApplicationScoped.class,
-                Set.of(Router.class, new ParameterizedTypeImpl(Handler.class, new Type[] { HttpServerRequest.class }), Object.class));
-        this.declaringBean = declaringBean;
+                Set.of(Router.class, new ParameterizedTypeImpl(Handler.class, new Type[] { HttpServerRequest.class }), Object.class), declaringBean);
     }
 
     @Override
@@ -35,10 +31,5 @@ public class RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa
                     + "io.quarkus.vertx.http.runtime.RouterProducer.produceRouter()");
         }
         return router;
-    }
-
-    @Override
-    public InjectableBean getDeclaringBean() {
-        return (InjectableBean) declaringBean.get();
     }
 }
