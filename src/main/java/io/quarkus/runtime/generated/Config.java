@@ -16,6 +16,7 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.HttpHostConfigSource;
+import io.smallrye.config.RelocateConfigSourceInterceptor;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.lang.reflect.Method;
@@ -47,7 +48,15 @@ public class Config {
         // HttpHostConfigSource makes quarkus.http.host default to 0.0.0.0 outside dev and test.
         SmallRyeConfig config = ConfigUtils.configBuilder(true).withSources(new HttpHostConfigSource(Integer.MIN_VALUE))
                 .withDefaultValue("quarkus.application.name", "explainability-service")
-                .withDefaultValue("quarkus.application.version", "1.0.0-SNAPSHOT").build();
+                .withDefaultValue("quarkus.application.version", "1.0.0-SNAPSHOT")
+                // handleObject leaves an Optional item empty when it is unset, whatever its @ConfigItem default.
+                .withDefaultValue("quarkus.http.limits.max-body-size", "10240K")
+                .withDefaultValue("quarkus.thread-pool.shutdown-check-interval", "5")
+                // handleObject asks an item named after its group as "<group>.<<parent>>", and useAsyncDNS
+                // as use-async-d-ns: both are read under the names that Quarkus gives them.
+                .withInterceptors(new RelocateConfigSourceInterceptor(
+                        name -> name.replace(".<<parent>>", "").replace("use-async-d-ns", "use-async-dns")))
+                .build();
         // The factory hands it to every class loader; a config cached before now is dropped.
         QuarkusConfigFactory.setConfig(config);
         ConfigProviderResolver resolver = ConfigProviderResolver.instance();

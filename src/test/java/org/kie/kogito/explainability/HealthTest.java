@@ -6,7 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Duration;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -34,6 +38,14 @@ class HealthTest {
             JsonNode body = MAPPER.readTree(RunningService.get(path).body());
             assertTrue(body.has("status") && body.has("checks"), path + ": " + body);
         }
+    }
+
+    @Test
+    void aBodyOverTheDefaultLimitIsRefused() throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:8080/q/health/live"))
+                .version(HttpClient.Version.HTTP_1_1).timeout(Duration.ofSeconds(10))
+                .POST(HttpRequest.BodyPublishers.ofByteArray(new byte[10 * 1024 * 1024 + 1])).build();
+        assertEquals(413, RunningService.HTTP.send(request, HttpResponse.BodyHandlers.ofString()).statusCode());
     }
 
     @Test
