@@ -36,7 +36,9 @@ PROPS
   nohup java -Xmx512m -cp "$cp" kafka.Kafka "$dir/server.properties" > "$dir/broker.log" 2>&1 &
   echo $! > "$dir/pid"
   for _ in $(seq 1 60); do
-    if (exec 3<>/dev/tcp/localhost/9092) 2>/dev/null; then echo "Kafka started on localhost:9092"; exit 0; fi
+    # Started is what its own log says, not whatever answers on the port; one that has exited (a taken port) never will.
+    kill -0 "$(cat "$dir/pid")" 2>/dev/null || break
+    if grep -q "Kafka Server started" "$dir/broker.log"; then echo "Kafka started on localhost:9092"; exit 0; fi
     sleep 1
   done
   echo "Kafka did not start, see $dir/broker.log" >&2; exit 1
