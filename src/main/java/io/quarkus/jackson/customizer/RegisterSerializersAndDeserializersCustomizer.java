@@ -17,7 +17,7 @@ public class RegisterSerializersAndDeserializersCustomizer implements ObjectMapp
         mapper.registerModules(new JavaTimeModule(), new Jdk8Module(), new ParameterNamesModule());
     }
 
-    // Runs before the application's customizers, so that they can override what these modules set.
+    // Customizers run from the highest priority down: this one, near the lowest, runs after the application's.
     @Override
     public int priority() {
         return QUARKUS_CUSTOMIZER_PRIORITY;

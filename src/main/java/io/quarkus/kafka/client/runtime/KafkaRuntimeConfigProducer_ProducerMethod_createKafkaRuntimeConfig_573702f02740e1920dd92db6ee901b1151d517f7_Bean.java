@@ -22,6 +22,7 @@ import org.eclipse.microprofile.config.Config;
  * into each channel's configuration. It is a @DefaultBean, so another such bean would replace it.
  */
 public class KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_573702f02740e1920dd92db6ee901b1151d517f7_Bean extends AbstractProducerBean {
+    private static final String NAME = "default-kafka-broker";
     private final Supplier config;
     private final Supplier applicationConfig;
 
@@ -29,7 +30,7 @@ public class KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_
             Supplier config, Supplier applicationConfig) {
         super("5668037ea40876a115849c43bde72f595973171e", KafkaRuntimeConfigProducer.class, Singleton.class,
                 Set.of(new ParameterizedTypeImpl(Map.class, new Type[] { String.class, Object.class }), Object.class),
-                Set.of(NamedLiteral.of("default-kafka-broker"), Default.Literal.INSTANCE, Any.Literal.INSTANCE), declaringBean);
+                Set.of(NamedLiteral.of(NAME), Default.Literal.INSTANCE, Any.Literal.INSTANCE), declaringBean);
         this.config = config;
         this.applicationConfig = applicationConfig;
     }
@@ -40,6 +41,11 @@ public class KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_
         // ConfigProducer.getConfig ignores its injection point, so Config is injected without one.
         return ((KafkaRuntimeConfigProducer) declaring).createKafkaRuntimeConfig((Config) inject(config, context),
                 (ApplicationConfig) inject(applicationConfig, context));
+    }
+
+    @Override
+    public String getName() {
+        return NAME;
     }
 
     @Override
