@@ -74,11 +74,12 @@ public class CounterfactualExplainer {
                     }
                 }
                 return done + 1 < rounds ? round(done + 1)
-                        : CompletableFuture.completedFuture(new CounterfactualResult(best, bestOutputs, bestCost < 1000));
+                        // Valid means every goal met: the cost of the original with these outputs is the goals' part alone.
+                        : CompletableFuture.completedFuture(new CounterfactualResult(best, bestOutputs, cost(input, bestOutputs) < 1000));
             });
         }
 
-        /** 1000 per goal missed, plus the distance from the original normalised by each domain's width. */
+        /** 1000 per goal missed, plus the distance from the original normalised by each domain's width (1 if none). */
         double cost(Map<String, Object> candidate, Map<String, Object> outputs) {
             double cost = 0;
             for (Map.Entry<String, Object> goal : goals.entrySet()) {
@@ -92,7 +93,7 @@ public class CounterfactualExplainer {
             for (Map.Entry<String, double[]> domain : domains.entrySet()) {
                 double[] bounds = domain.getValue();
                 cost += Math.abs(((Number) candidate.get(domain.getKey())).doubleValue()
-                        - ((Number) input.get(domain.getKey())).doubleValue()) / (bounds[1] - bounds[0]);
+                        - ((Number) input.get(domain.getKey())).doubleValue()) / (bounds[1] > bounds[0] ? bounds[1] - bounds[0] : 1);
             }
             return cost;
         }

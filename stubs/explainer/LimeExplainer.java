@@ -70,6 +70,9 @@ public class LimeExplainer {
                 for (int j = 0; j < n; j++) {
                     a[j][j] = 1e-9; // keeps features that were never changed at score 0
                 }
+                // The original is an observation too (no change in, none out, weight 1): without it a feature
+                // changed in every sample could not be told from the intercept and would get half its score.
+                a[0][0] += 1;
                 for (int s = 0; s < samples; s++) {
                     Double y = number(outputs.get(s + 1).get(outcome));
                     double[] row = new double[n];
