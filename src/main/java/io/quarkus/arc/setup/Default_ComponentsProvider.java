@@ -122,7 +122,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         List observers = new ArrayList();
         // Observers are resolved from the finished map, so this call must follow all three bean
         // steps. It reads keys from each of them, for example the messaging context bean that
-        // addBeans3 puts at 251.
+        // addBeans3 puts.
         addObservers1(beans, observers);
         // The interceptor list and the binding map are passed to Components empty. The interceptor
         // bean classes are registered through the bean map in addBeans3.
@@ -150,8 +150,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("b0c654fdf7b9f63b08b492b20a77e5049025a92b", new CounterfactualExplainerProducer_Bean());
         beans.put("6e980d12296da10b0091be87bd6d39b111ac5923", new ConfigProducer_Bean());
         beans.put("64b7e05462cc2e59baedc4ba6ba14a02c0accb4c", new KafkaCDIEvents_Bean());
-        // Reads back the ConfigProducer bean put at 125. The same key is fetched again for the
-        // other ConfigProducer producer-method beans at 144, 149 and 161.
+        // Reads back the ConfigProducer bean put above. The same key is fetched again for the
+        // other ConfigProducer producer-method beans below.
         Object dependency4 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
         // The cast only checks at run time that the object implements Supplier. A bean class that
         // did not would throw ClassCastException here, while a null from a missing key would pass
@@ -159,13 +159,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89", new ConfigProducer_ProducerMethod_produceStringConfigProperty_75511873be6a3e578c4555b07b03c7231f99c7bc_Bean((Supplier) dependency4 ));
         beans.put("ebd8d2e234fe30ef91ad56fbe22532708a21ec71", new SmallRyeContextPropagationProvider_Bean());
         Object dependency7 = beans.get("b0c654fdf7b9f63b08b492b20a77e5049025a92b");
-        // Takes the producer instance put at 124. Every *_ProducerMethod_* bean here is built from
+        // Takes the producer instance put above. Every *_ProducerMethod_* bean here is built from
         // the bean of the class that declares the method.
         beans.put("6758d9694f7bdb00a53c4b054d5f23a0a77b066c", new CounterfactualExplainerProducer_ProducerMethod_produce_9585b3c8f8a69671092e846c78e1316c24eaea40_Bean((Supplier) dependency7 ));
         beans.put("9668042d4e9a29d5b4421f8667371f65e67c4c7a", new RouterProducer_Bean());
-        // Chain of dependencies inside this method: 125 feeds 128, 128 feeds 134, and 134 feeds
-        // the liveness and readiness registries at 152 and 155. addBeans2 later passes all of
-        // these to the health reporter at 217.
+        // Chain of dependencies inside this method: ConfigProducer feeds the string config bean,
+        // which feeds this factory, which feeds the liveness and readiness registries below.
+        // addBeans2 later passes all of these to the health reporter.
         Object dependency10 = beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
         beans.put("a369207d86fcb9dd9049f7ac1b5b996bb7f9346c", new AsyncHealthCheckFactory_Bean((Supplier) dependency10 ));
         beans.put("bcd8482aff758267c396b260ac0902d8b2f5b81c", new HealthCenter_Bean());
@@ -186,8 +186,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("dd788bcb4692a49be2ad46b327666c79b58296cb", new KafkaRuntimeConfigProducer_Bean());
         Object dependency26 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
         beans.put("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2", new ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean((Supplier) dependency26 ));
-        // Fetches the bean put at 134. The liveness registry here and the readiness registry at
-        // 155 share that one object.
+        // Fetches the health check factory bean. The liveness registry here and the readiness
+        // registry below share that one object.
         Object dependency28 = beans.get("a369207d86fcb9dd9049f7ac1b5b996bb7f9346c");
         beans.put("fe001ea39522cf1b4389c03c7793eaddff41b8e3", new LivenessHealthRegistry_Bean((Supplier) dependency28 ));
         beans.put("51e8b832b6b9a8e7be86a90a2f49d25313be45d9", new ApplicationConfig_51e8b832b6b9a8e7be86a90a2f49d25313be45d9_Synthetic_Bean());
@@ -195,15 +195,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("12876ccbd77bc29bbf0f232613c8bb8ed37da02e", new ReadinessHealthRegistry_Bean((Supplier) dependency31 ));
         beans.put("0505f622115eaa262b210fc3b01d9d188e2c3191", new SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Synthetic_Bean());
         beans.put("2a131d9fd400ca573fc419d908fd9234d587c3c2", new LocalExplainerServiceHandlerRegistry_Bean());
-        // These are two different beans: the producer object put at 123 and the Jackson config
-        // support put at 140.
+        // These are two different beans: the producer object put first in this method and the
+        // Jackson config support put later.
         Object dependency35 = beans.get("caf3f172e85075fd3a1f1cb884d3dc311da0636f");
         Object dependency36 = beans.get("2f081b3bc62b448881ad566ec539714deb03ce0d");
         beans.put("12e59373f975c01d574f286979e4d078f2399bf8", new ObjectMapperProducer_ProducerMethod_objectMapper_3c023e4005a59b460781d8420fdb85a0dcb5c42c_Bean((Supplier) dependency35, (Supplier) dependency36 ));
         Object dependency38 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
         beans.put("7614d554465a42123af466f0ff9687b05f2d2ff7", new ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426fad85f1e1655fc3ae052_Bean((Supplier) dependency38 ));
-        // Put last in this method. addBeans2 reads it at 172 and 243, so it must already be in the
-        // map before addBeans2 runs.
+        // Put last in this method. addBeans2 reads it for the Mutiny Vertx and the event bus, so
+        // it must already be in the map before addBeans2 runs.
         beans.put("7c31d5064e6d5db248fafa10f188ca6323f3f983", new Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean());
     }
 
@@ -216,25 +216,26 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("aae49735de9751589ef161fe3527821f203be213", new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean((Supplier) dependency ));
         Object dependency2 = beans.get("2a131d9fd400ca573fc419d908fd9234d587c3c2");
         beans.put("44822613ec702078bc220c9c5e599dc016207d0b", new ExplanationServiceImpl_Bean((Supplier) dependency2 ));
-        // The VertxProducer bean from 139 together with the Vertx synthetic bean from 163.
+        // The VertxProducer bean together with the Vertx synthetic bean, both from addBeans1.
         Object dependency4 = beans.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         Object dependency5 = beans.get("7c31d5064e6d5db248fafa10f188ca6323f3f983");
         beans.put("34fb3aad379eaf11b2702022450ef49495a58440", new VertxProducer_ProducerMethod_mutiny_d5befbd244a8a884fd08fff108d174c7e738c2d3_Bean((Supplier) dependency4, (Supplier) dependency5 ));
-        // Both parameters are fed by the same integer config-value bean from 162. The constructor
-        // receives one object twice, as two separate suppliers.
+        // Both parameters are fed by the same integer config-value bean from addBeans1. The
+        // constructor receives one object twice, as two separate suppliers.
         Object dependency7 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         Object dependency8 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         beans.put("0ed83362a33f8efab7e8b92e7acce5fd7c94293b", new LimeExplainerProducer_Bean((Supplier) dependency7, (Supplier) dependency8 ));
-        // The same ExecutionHolder bean fills both parameters. That bean is also shared with 220,
-        // 224 and the terminate observer at 264.
+        // The same ExecutionHolder bean fills both parameters. That bean is also shared with the
+        // KafkaConnector and WorkerPoolRegistry beans below and with its terminate observer.
         Object dependency10 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
         Object dependency11 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
         beans.put("fe0001539eb129185d635db01a0b8cbb568da961", new QuarkusWorkerPoolRegistry_Bean((Supplier) dependency10, (Supplier) dependency11 ));
         // Producer-method bean built from the LimeExplainerProducer instance put four lines up. It
-        // must follow 176.
+        // must follow that put.
         Object dependency13 = beans.get("0ed83362a33f8efab7e8b92e7acce5fd7c94293b");
         beans.put("5993b5c432d876bc59dc1c6671e2608618d7c6d9", new LimeExplainerProducer_ProducerMethod_produce_e511cd78a8aabeb3d3a959cae5071d2c3b2d9740_Bean((Supplier) dependency13 ));
-        // Taken from 173, 168 and the managed executor put by addBeans1 at 156.
+        // Taken from the Mutiny Vertx and thread context beans above and the managed executor
+        // put by addBeans1.
         Object dependency15 = beans.get("34fb3aad379eaf11b2702022450ef49495a58440");
         Object dependency16 = beans.get("aae49735de9751589ef161fe3527821f203be213");
         Object dependency17 = beans.get("0505f622115eaa262b210fc3b01d9d188e2c3191");
@@ -242,31 +243,31 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object dependency19 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         Object dependency20 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         // Wiring_Bean and MediatorManager_Bean depend on each other. MediatorManager takes Wiring
-        // at 194, and Wiring takes MediatorManager. The MediatorManager key is put only at 196, so
-        // a beans.get here would return null. The map and the key are handed over instead, so the
-        // value is not read at this point.
+        // below, and Wiring takes MediatorManager. The MediatorManager key is put only after
+        // Wiring, so a beans.get here would return null. The map and the key are handed over
+        // instead, so the value is not read at this point.
         Supplier supplier = new MapValueSupplier(beans, "3abace86d335bb8eea8c05697f522a66419111dc");
-        // Wiring receives the integer config bean twice (186, 187) plus the supplier built at 188
+        // Wiring receives the integer config bean twice plus the supplier built above
         // for MediatorManager.
-        beans.put("15d676983412a5c749cf298855b690054220034d", new Wiring_Bean((Supplier) dependency19, (Supplier) dependency20, (Supplier) supplier ));
+        beans.put("15d676983412a5c749cf298855b690054220034d", new Wiring_Bean((Supplier) dependency19, (Supplier) dependency20, supplier ));
         Object dependency22 = beans.get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         Object dependency23 = beans.get("771dd850e3b041adfff74dbb60e0493a0cf8ffc1");
         Object dependency24 = beans.get("080bb5baab42603955814a9135712b6176d3f167");
         Object dependency25 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
-        // Fetches the Wiring bean put at 189. This is why Wiring must be created first and why it
+        // Fetches the Wiring bean put above. This is why Wiring must be created first and why it
         // cannot receive MediatorManager through a plain get.
         Object dependency26 = beans.get("15d676983412a5c749cf298855b690054220034d");
         Object dependency27 = beans.get("fe0001539eb129185d635db01a0b8cbb568da961");
-        // From this put on, the key named at 188 is present in the map. Nothing between 188 and
-        // here reads it.
+        // From this put on, the key named by that supplier is present in the map. Nothing
+        // between the supplier and here reads it.
         beans.put("3abace86d335bb8eea8c05697f522a66419111dc", new MediatorManager_Bean((Supplier) dependency22, (Supplier) dependency23, (Supplier) dependency24, (Supplier) dependency25, (Supplier) dependency26, (Supplier) dependency27 ));
         beans.put("46755e4d44a5b0843cd33f11fa154d3a612768c5", new ConfiguredChannelFactory_Bean());
-        // The HealthCenter from 135 is shared by MediatorManager, this readiness check and the
-        // liveness check at 208.
+        // The HealthCenter from addBeans1 is shared by MediatorManager, this readiness check and
+        // the liveness check below.
         Object dependency30 = beans.get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         beans.put("73f340e95691c56f71646cb78b5344386b570e5c", new SmallRyeReactiveMessagingReadinessCheck_Bean((Supplier) dependency30 ));
-        // Taken from 160, 170 and 185. The fourth one is the handler registry from 157, which also
-        // fed 170.
+        // Taken from the ObjectMapper bean, the explanation service and the prediction provider
+        // factory. The fourth one is the handler registry, which also fed the explanation service.
         Object dependency32 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
         Object dependency33 = beans.get("44822613ec702078bc220c9c5e599dc016207d0b");
         Object dependency34 = beans.get("8c9043bdb62ca60b2c2250a97fd91954e5efc36a");
@@ -279,7 +280,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object dependency41 = beans.get("5993b5c432d876bc59dc1c6671e2608618d7c6d9");
         beans.put("30511a51574fb020ab842a1d2a95a92f759f9179", new LimeExplainerServiceHandler_Bean((Supplier) dependency41 ));
         beans.put("fa01c1511a5093e7091f7f1aaf486740f49a1ec2", new RegisterSerializersAndDeserializersCustomizer_Bean());
-        // The health reporter takes beans from 134, 128, 152, 155 and 162, all put by addBeans1.
+        // The health reporter takes five beans, all put by addBeans1.
         Object dependency44 = beans.get("a369207d86fcb9dd9049f7ac1b5b996bb7f9346c");
         Object dependency45 = beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
         Object dependency46 = beans.get("fe001ea39522cf1b4389c03c7793eaddff41b8e3");
@@ -287,32 +288,32 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object dependency48 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         beans.put("33f68fc5dcbad20b8b7391bf05d322785d0983fe", new SmallRyeHealthReporter_Bean((Supplier) dependency44, (Supplier) dependency45, (Supplier) dependency46, (Supplier) dependency47, (Supplier) dependency48 ));
         Object dependency50 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
-        // KafkaCDIEvents put at 126.
+        // KafkaCDIEvents, put by addBeans1.
         Object dependency51 = beans.get("64b7e05462cc2e59baedc4ba6ba14a02c0accb4c");
         beans.put("74497f51b2a30be0f52beb67aa06298d11892e43", new KafkaConnector_Bean((Supplier) dependency50, (Supplier) dependency51 ));
         beans.put("1c066bdf0dd614c35326c8100049b18c89db0cd5", new ResteasyContextLocaleResolver_Bean());
         beans.put("51cd441efb5f4dfe04ccd2c639bfdb02cd1a43bc", new LegacyConfiguredChannelFactory_Bean());
         Object dependency55 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
-        // A separate registry from the one at 179. Each has its own terminate observer, at 268 and
-        // 266.
+        // A separate registry from the QuarkusWorkerPoolRegistry above. Each has its own terminate
+        // observer.
         beans.put("553819a81c2730b27bddeb9aa61c841e75cdccd1", new WorkerPoolRegistry_Bean((Supplier) dependency55 ));
         Object dependency57 = beans.get("6758d9694f7bdb00a53c4b054d5f23a0a77b066c");
         beans.put("c6e7bc53c1462864fd8ff45cd9607f780e89e5d3", new CounterfactualExplainerServiceHandler_Bean((Supplier) dependency57 ));
-        // Gets the MediatorManager object put at 196, not the supplier built at 188.
+        // Gets the MediatorManager object itself, not the supplier built for Wiring.
         Object dependency59 = beans.get("3abace86d335bb8eea8c05697f522a66419111dc");
         beans.put("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9", new SmallRyeReactiveMessagingLifecycle_Bean((Supplier) dependency59 ));
         Object dependency61 = beans.get("2add03542ce385de9ae43b9b37d1137370f8aaf2");
         beans.put("5727a80426e553b1a988d095813529312eeda91a", new ValidatorProvider_ProducerMethod_factory_3ae745c1bb12360b4c67caf42a9d566803dbaeb0_Bean((Supplier) dependency61 ));
         Object dependency63 = beans.get("9668042d4e9a29d5b4421f8667371f65e67c4c7a");
         beans.put("2f4cbcc73234827699a8552d22b09a89e86fc75b", new RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa81c394956a357811a_Bean((Supplier) dependency63 ));
-        // All three come from addBeans1: 148, 145 and 153.
+        // All three come from addBeans1.
         Object dependency65 = beans.get("dd788bcb4692a49be2ad46b327666c79b58296cb");
         Object dependency66 = beans.get("4689fc41fd78e6d0859b96f56865a75ccd1dde11");
         Object dependency67 = beans.get("51e8b832b6b9a8e7be86a90a2f49d25313be45d9");
         beans.put("5668037ea40876a115849c43bde72f595973171e", new KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_573702f02740e1920dd92db6ee901b1151d517f7_Bean((Supplier) dependency65, (Supplier) dependency66, (Supplier) dependency67 ));
         Object dependency69 = beans.get("9260aa608251c44230eeb9b234f605844a7622bf");
         beans.put("829d4c411ba464dc4404d780931853771c3a2740", new CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean((Supplier) dependency69 ));
-        // Needs the Mutiny Vertx bean put at 173 in this method, so this put must stay below it.
+        // Needs the Mutiny Vertx bean put earlier in this method, so this put must stay below it.
         Object dependency71 = beans.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         Object dependency72 = beans.get("34fb3aad379eaf11b2702022450ef49495a58440");
         beans.put("10f2575aaf9feaed9befd21496022a99c743946b", new VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean((Supplier) dependency71, (Supplier) dependency72 ));
@@ -322,20 +323,21 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     }
 
     /**
-     * Reads only keys put by addBeans1 (137 and 147). It must still run before addObservers1,
-     * which reads the key put at 251.
+     * Reads only keys put by addBeans1 (the RESTEasy config support and the validator). It must
+     * still run before addObservers1, which reads the messaging context key put here.
      */
     private void addBeans3(Map beans) {
         beans.put("1db071b8dcb8b723de56cb86df6920a2d21e0e9c", new Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean());
         beans.put("6ef9dd9271a740aaa271e8a1efa2231088d015f4", new EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean());
         beans.put("e0d9529bd8e82f33c3bbdde0861773027f3f2e0a", new EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean());
-        // addObservers1 reads this key at 272.
+        // addObservers1 reads this key.
         beans.put("8bbe03ca57bc7af3ce91f979428808f6af4c339e", new SmallRyeReactiveMessagingRecorder_SmallRyeReactiveMessagingContext_8bbe03ca57bc7af3ce91f979428808f6af4c339e_Synthetic_Bean());
         beans.put("265f70500b5c319107189b4d187fe5f30f2cb0f4", new LockInterceptor_Bean());
         beans.put("dbf1993ec212e2fe67e79bbe5aaa6fa38a029def", new ActivateRequestContextInterceptor_Bean());
         Object dependency6 = beans.get("fa544f17f581a65b92dc53e1750aa88e6889125c");
         Object dependency7 = beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
-        // Takes 137 and 147. The validator bean from 147 also feeds 259.
+        // Takes the RESTEasy config support and the validator. The validator also feeds the method
+        // validation interceptor below.
         beans.put("88794543a5dab8377d0431a919f007055f763e69", new JaxrsEndPointValidationInterceptor_Bean((Supplier) dependency6, (Supplier) dependency7 ));
         beans.put("867583f5d9cd0caa502cc14d54a418974863a0e3", new SmallRyeCurrentThreadContextInterceptor_Bean());
         Object dependency10 = beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
@@ -354,19 +356,19 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         observers.add(new QuarkusWorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((Supplier) dependency1 ));
         Object dependency2 = beans.get("553819a81c2730b27bddeb9aa61c841e75cdccd1");
         observers.add(new WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((Supplier) dependency2 ));
-        // The lifecycle bean from 228 backs both the start observer here and the static-init
-        // observer at 274.
+        // The lifecycle bean from addBeans2 backs both the start observer here and the static-init
+        // observer below.
         Object dependency3 = beans.get("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9");
         observers.add(new SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70((Supplier) dependency3 ));
         Object dependency4 = beans.get("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9");
-        // Put by addBeans3 at 251.
+        // Put by addBeans3.
         Object dependency5 = beans.get("8bbe03ca57bc7af3ce91f979428808f6af4c339e");
-        // The registry from 179, which also has its own terminate observer at 266.
+        // The QuarkusWorkerPoolRegistry, which also has its own terminate observer above.
         Object dependency6 = beans.get("fe0001539eb129185d635db01a0b8cbb568da961");
         observers.add(new SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48165617a1087d67401daa99491b56ad((Supplier) dependency4, (Supplier) dependency5, (Supplier) dependency6 ));
         Object dependency7 = beans.get("74497f51b2a30be0f52beb67aa06298d11892e43");
         observers.add(new KafkaConnector_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((Supplier) dependency7 ));
-        // The VertxProducer bean from 139. The undeploy observer is the last one added.
+        // The VertxProducer bean from addBeans1. The undeploy observer is the last one added.
         Object dependency8 = beans.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         observers.add(new VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7220782b683de7e((Supplier) dependency8 ));
     }
@@ -390,19 +392,19 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             // Entries take one of three shapes. A null Kind comes with the bean class name.
             // SYNTHETIC comes with a null name. PRODUCER_METHOD comes with "Class#method()".
             // Qualifiers are null where none are listed and an unmodifiable set otherwise.
-            removedBeans.add(new RemovedBeanImpl((Kind) (null), "io.smallrye.reactive.messaging.extension.ChannelProducer", types, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(null, "io.smallrye.reactive.messaging.extension.ChannelProducer", types, null));
             Set types1 = new HashSet();
             Class cls1 = Class.forName("io.quarkus.runtime.shutdown.ShutdownConfig", true, cl);
             types1.add(cls1);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types1, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types1, null));
             Set types2 = new HashSet();
             Class cls2 = Class.forName("io.quarkus.runtime.CommandLineRuntimeConfig", true, cl);
             types2.add(cls2);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types2, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types2, null));
             Set types3 = new HashSet();
             Class cls3 = Class.forName("io.quarkus.runtime.ThreadPoolConfig", true, cl);
             types3.add(cls3);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types3, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types3, null));
             Set types4 = new HashSet();
             Class cls4 = Class.forName("java.util.OptionalInt", true, cl);
             types4.add(cls4);
@@ -422,7 +424,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types5.add(cls5);
             Class cls6 = Class.forName("java.io.Serializable", true, cl);
             types5.add(cls6);
-            // A one-element argument array, so the ParameterizedTypeImpl at 317 stands for
+            // A one-element argument array, so the ParameterizedTypeImpl below stands for
             // Comparable<Float>.
             java.lang.reflect.Type[] typeArgs0 = new java.lang.reflect.Type[1];
             Class cls7 = Class.forName("java.lang.Float", true, cl);
@@ -430,7 +432,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Class cls8 = Class.forName("java.lang.Comparable", true, cl);
             ParameterizedTypeImpl parameterizedType = new ParameterizedTypeImpl(cls8, typeArgs0);
             types5.add(parameterizedType);
-            // Float itself is added to the set here. The lookup at 314 went only into the type
+            // Float itself is added to the set here. The lookup above went only into the type
             // argument, so the set holds Float and Comparable<Float> as two distinct elements.
             Class cls9 = Class.forName("java.lang.Float", true, cl);
             types5.add(cls9);
@@ -478,15 +480,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set types8 = new HashSet();
             Class cls20 = Class.forName("io.quarkus.runtime.BannerRuntimeConfig", true, cl);
             types8.add(cls20);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types8, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types8, null));
             Set types9 = new HashSet();
             Class cls21 = Class.forName("io.quarkus.runtime.TopLevelRootConfig", true, cl);
             types9.add(cls21);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types9, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types9, null));
             Set types10 = new HashSet();
             Class cls22 = Class.forName("io.quarkus.runtime.configuration.ConfigurationRuntimeConfig", true, cl);
             types10.add(cls22);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types10, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types10, null));
             Set types11 = new HashSet();
             Class cls23 = Class.forName("java.util.OptionalLong", true, cl);
             types11.add(cls23);
@@ -507,8 +509,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             typeArgs3[0] = variable;
             Class cls25 = Class.forName("java.lang.Iterable", true, cl);
             ParameterizedTypeImpl parameterizedType2 = new ParameterizedTypeImpl(cls25, typeArgs3);
-            // Worked example: this set ends up as {Iterable<T>, Collection<T>, Set<T>}. The list
-            // entry at 695 has the same shape with List in place of Set.
+            // Worked example: this set ends up as {Iterable<T>, Collection<T>, Set<T>}. The
+            // producesListConfigProperty entry has the same shape with List in place of Set.
             types12.add(parameterizedType2);
             java.lang.reflect.Type[] typeArgs5 = new java.lang.reflect.Type[1];
             java.lang.reflect.Type[] typeArgs6 = new java.lang.reflect.Type[1];
@@ -538,19 +540,19 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types13.add(cls30);
             Class cls31 = Class.forName("io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism", true, cl);
             types13.add(cls31);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types13, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types13, null));
             Set types14 = new HashSet();
             Class cls32 = Class.forName("io.quarkus.runtime.LocalesBuildTimeConfig", true, cl);
             types14.add(cls32);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types14, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types14, null));
             Set types15 = new HashSet();
             Class cls33 = Class.forName("io.quarkus.arc.runtime.LoggerProducer", true, cl);
             types15.add(cls33);
-            removedBeans.add(new RemovedBeanImpl((Kind) (null), "io.quarkus.arc.runtime.LoggerProducer", types15, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(null, "io.quarkus.arc.runtime.LoggerProducer", types15, null));
             Set types16 = new HashSet();
             Class cls34 = Class.forName("io.quarkus.runtime.LiveReloadConfig", true, cl);
             types16.add(cls34);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types16, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types16, null));
             Set types17 = new HashSet();
             java.lang.reflect.Type[] typeArgs9 = new java.lang.reflect.Type[1];
             java.lang.reflect.Type[] typeArgs10 = new java.lang.reflect.Type[1];
@@ -574,8 +576,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Class cls39 = Class.forName("org.jboss.logging.Logger", true, cl);
             types18.add(cls39);
             Set qualifiers14 = new HashSet();
-            // The only Logger entry that carries a qualifier. The entry at 894 lists the same
-            // three types with null qualifiers.
+            // The only Logger entry that carries a qualifier. The getSimpleLogger entry lists the
+            // same three types with null qualifiers.
             LoggerName_Shared_AnnotationLiteral loggerName_Shared_AnnotationLiteral = new LoggerName_Shared_AnnotationLiteral("");
             qualifiers14.add(loggerName_Shared_AnnotationLiteral);
             Set qualifiers15 = Collections.unmodifiableSet(qualifiers14);
@@ -583,7 +585,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set types19 = new HashSet();
             Class cls40 = Class.forName("io.quarkus.runtime.ConfigConfig", true, cl);
             types19.add(cls40);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types19, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types19, null));
             Set types20 = new HashSet();
             java.lang.reflect.Type[] typeArgs11 = new java.lang.reflect.Type[1];
             java.lang.reflect.Type[] typeArgs12 = new java.lang.reflect.Type[1];
@@ -604,11 +606,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types21.add(cls43);
             Class cls44 = Class.forName("io.quarkus.arc.impl.InjectableRequestContextController", true, cl);
             types21.add(cls44);
-            removedBeans.add(new RemovedBeanImpl((Kind) (null), "io.quarkus.arc.impl.InjectableRequestContextController", types21, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(null, "io.quarkus.arc.impl.InjectableRequestContextController", types21, null));
             Set types22 = new HashSet();
             Class cls45 = Class.forName("io.quarkus.vertx.core.runtime.config.VertxConfiguration", true, cl);
             types22.add(cls45);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types22, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types22, null));
             Set types23 = new HashSet();
             java.lang.reflect.Type[] typeArgs13 = new java.lang.reflect.Type[1];
             java.lang.reflect.Type[] typeArgs14 = new java.lang.reflect.Type[1];
@@ -653,7 +655,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set types25 = new HashSet();
             Class cls54 = Class.forName("io.quarkus.smallrye.health.runtime.SmallRyeHealthRuntimeConfig", true, cl);
             types25.add(cls54);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types25, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types25, null));
             Set types26 = new HashSet();
             Class cls55 = Class.forName("java.util.OptionalDouble", true, cl);
             types26.add(cls55);
@@ -720,7 +722,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set qualifiers28 = new HashSet();
             // A different class with the same simple name, from
             // io.smallrye.reactive.messaging.annotations, so it is written out in full. The
-            // entries whose method names mention Legacy use this one, here and at 796 and 906.
+            // entries whose method names mention Legacy use this one, here and in addRemovedBeans2.
             io.smallrye.reactive.messaging.annotations.Channel_Shared_AnnotationLiteral channel_Shared_AnnotationLiteral0 = new io.smallrye.reactive.messaging.annotations.Channel_Shared_AnnotationLiteral("");
             qualifiers28.add(channel_Shared_AnnotationLiteral0);
             Set qualifiers29 = Collections.unmodifiableSet(qualifiers28);
@@ -766,15 +768,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set types1 = new HashSet();
             Class cls2 = Class.forName("io.quarkus.arc.runtime.LaunchModeProducer", true, cl);
             types1.add(cls2);
-            removedBeans.add(new RemovedBeanImpl((Kind) (null), "io.quarkus.arc.runtime.LaunchModeProducer", types1, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(null, "io.quarkus.arc.runtime.LaunchModeProducer", types1, null));
             Set types2 = new HashSet();
             Class cls3 = Class.forName("io.quarkus.runtime.logging.LogBuildTimeConfig", true, cl);
             types2.add(cls3);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types2, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types2, null));
             Set types3 = new HashSet();
             Class cls4 = Class.forName("io.quarkus.vertx.http.runtime.HttpBuildTimeConfig", true, cl);
             types3.add(cls4);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types3, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types3, null));
             Set types4 = new HashSet();
             java.lang.reflect.Type[] typeArgs2 = new java.lang.reflect.Type[1];
             java.lang.reflect.Type[] typeArgs3 = new java.lang.reflect.Type[1];
@@ -793,7 +795,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set types5 = new HashSet();
             Class cls6b = Class.forName("io.quarkus.resteasy.runtime.JaxRsSecurityConfig", true, cl);
             types5.add(cls6b);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types5, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types5, null));
             Set types6 = new HashSet();
             java.lang.reflect.Type[] typeArgs4 = new java.lang.reflect.Type[1];
             java.lang.reflect.Type[] typeArgs5 = new java.lang.reflect.Type[1];
@@ -830,11 +832,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set types7 = new HashSet();
             Class cls13 = Class.forName("io.quarkus.runtime.TlsConfig", true, cl);
             types7.add(cls13);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types7, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types7, null));
             Set types8 = new HashSet();
             Class cls14 = Class.forName("io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig", true, cl);
             types8.add(cls14);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types8, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types8, null));
             Set types9 = new HashSet();
             java.lang.reflect.Type[] typeArgs10 = new java.lang.reflect.Type[1];
             java.lang.reflect.Type[] typeArgs11 = new java.lang.reflect.Type[1];
@@ -853,15 +855,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set types10 = new HashSet();
             Class cls17 = Class.forName("io.quarkus.smallrye.reactivemessaging.runtime.ReactiveMessagingConfiguration", true, cl);
             types10.add(cls17);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types10, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types10, null));
             Set types11 = new HashSet();
             Class cls18 = Class.forName("io.quarkus.vertx.http.runtime.HttpConfiguration", true, cl);
             types11.add(cls18);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types11, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types11, null));
             Set types12 = new HashSet();
             Class cls19 = Class.forName("io.quarkus.runtime.logging.LogConfig", true, cl);
             types12.add(cls19);
-            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, (String) (null), types12, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.SYNTHETIC, null, types12, null));
             Set types13 = new HashSet();
             java.lang.reflect.Type[] typeArgs12 = new java.lang.reflect.Type[1];
             java.lang.reflect.Type[] typeArgs13 = new java.lang.reflect.Type[1];
@@ -870,8 +872,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             TypeVariableImpl variable5 = new TypeVariableImpl("T", typeArgs13);
             typeArgs12[0] = variable5;
             // PublisherBuilder<T> plus six operator interfaces, each with its own T. The same
-            // seven types appear again at 800 to 863. The two entries differ only in which Channel
-            // literal class they use.
+            // seven types appear again in the producePublisherBuilder entry. The two entries differ
+            // only in which Channel literal class they use.
             Class cls21 = Class.forName("org.eclipse.microprofile.reactive.streams.operators.PublisherBuilder", true, cl);
             ParameterizedTypeImpl parameterizedType5 = new ParameterizedTypeImpl(cls21, typeArgs12);
             types13.add(parameterizedType5);
@@ -1022,7 +1024,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Class cls53 = Class.forName("java.lang.Comparable", true, cl);
             ParameterizedTypeImpl parameterizedType20 = new ParameterizedTypeImpl(cls53, typeArgs41);
             types15.add(parameterizedType20);
-            removedBeans.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LaunchModeProducer#mode()", types15, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LaunchModeProducer#mode()", types15, null));
             Set types16 = new HashSet();
             Class cls54 = Class.forName("java.io.Serializable", true, cl);
             types16.add(cls54);
@@ -1030,7 +1032,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types16.add(cls55);
             Class cls56 = Class.forName("org.jboss.logging.Logger", true, cl);
             types16.add(cls56);
-            removedBeans.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LoggerProducer#getSimpleLogger()", types16, (Set) (null)));
+            removedBeans.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LoggerProducer#getSimpleLogger()", types16, null));
             Set types17 = new HashSet();
             java.lang.reflect.Type[] typeArgs42 = new java.lang.reflect.Type[1];
             java.lang.reflect.Type[] typeArgs43 = new java.lang.reflect.Type[1];
