@@ -1,6 +1,5 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
@@ -32,6 +31,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1587460182 impleme
         locals[8] = locals[7];
         locals[0] = new LoggingSetupRecorder();
         ((LoggingSetupRecorder) locals[0]).initializeLogging((LogConfig) locals[1], (LogBuildTimeConfig) locals[2],
-                (List) locals[4], (List) locals[6], (List) locals[8], (RuntimeValue) null);
+                (List) locals[4], (List) locals[6], (List) locals[8], null);
     }
 }

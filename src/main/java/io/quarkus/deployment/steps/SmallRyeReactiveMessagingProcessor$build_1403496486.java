@@ -7,7 +7,6 @@ import io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRe
 import io.smallrye.reactive.messaging.MediatorConfiguration;
 import io.smallrye.reactive.messaging.Shape;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -48,16 +47,16 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             MediatorConfiguration.Consumption consumption = MediatorConfiguration.Consumption.valueOf("NONE");
             ((QuarkusMediatorConfiguration) publisherConfig).setConsumption(consumption);
             Boolean useBuilderTypes = false;
-            ((QuarkusMediatorConfiguration) publisherConfig).setUseBuilderTypes((Boolean) useBuilderTypes);
+            ((QuarkusMediatorConfiguration) publisherConfig).setUseBuilderTypes(useBuilderTypes);
             Boolean blocking = false;
-            ((QuarkusMediatorConfiguration) publisherConfig).setBlocking((Boolean) blocking);
+            ((QuarkusMediatorConfiguration) publisherConfig).setBlocking(blocking);
             // The class is loaded and initialized through the context class loader. If no class
             // with this exact name exists, Class.forName throws and startup fails.
             Class invokerClass = Class.forName("org.kie.kogito.explainability.messaging.ExplainabilityMessagingHandler_SmallRyeMessagingInvoker_getEventPublisher_900018c9df90a8fd0913296f1e6ec84b55d4844e",
                     true, Thread.currentThread().getContextClassLoader());
             ((QuarkusMediatorConfiguration) publisherConfig).setInvokerClass(invokerClass);
             Boolean blockingExecutionOrdered = false;
-            ((QuarkusMediatorConfiguration) publisherConfig).setBlockingExecutionOrdered((Boolean) blockingExecutionOrdered);
+            ((QuarkusMediatorConfiguration) publisherConfig).setBlockingExecutionOrdered(blockingExecutionOrdered);
             ((QuarkusMediatorConfiguration) publisherConfig).setBeanId("c25940760e71e843976fdfa500e5945b9a1ce6f8");
             Class publisherType = Class.forName("org.reactivestreams.Publisher", true,
                     Thread.currentThread().getContextClassLoader());
@@ -73,7 +72,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
                     Thread.currentThread().getContextClassLoader());
             locals[4] = messageTypes;
             Object subscriberConfig = locals[5];
-            ((Collection) ((QuarkusMediatorConfiguration) subscriberConfig).getIncoming()).add("trusty-explainability-request");
+            ((QuarkusMediatorConfiguration) subscriberConfig).getIncoming().add("trusty-explainability-request");
             Object messageParameterTypes = locals[4];
             ((QuarkusMediatorConfiguration) subscriberConfig).setParameterTypes((Class[]) messageParameterTypes);
             Shape shape1 = Shape.valueOf("SUBSCRIBER");
@@ -83,19 +82,19 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             // With MESSAGE consumption the method receives whole Message objects, and String is
             // recorded as the payload type they carry.
             Class stringType = Class.forName("java.lang.String", true, Thread.currentThread().getContextClassLoader());
-            ((QuarkusMediatorConfiguration) subscriberConfig).setIngestedPayloadType((Type) stringType);
+            ((QuarkusMediatorConfiguration) subscriberConfig).setIngestedPayloadType(stringType);
             ((QuarkusMediatorConfiguration) subscriberConfig).setMethodName("handleMessage");
             MediatorConfiguration.Consumption consumption1 = MediatorConfiguration.Consumption.valueOf("MESSAGE");
             ((QuarkusMediatorConfiguration) subscriberConfig).setConsumption(consumption1);
             Boolean useBuilderTypes1 = false;
-            ((QuarkusMediatorConfiguration) subscriberConfig).setUseBuilderTypes((Boolean) useBuilderTypes1);
+            ((QuarkusMediatorConfiguration) subscriberConfig).setUseBuilderTypes(useBuilderTypes1);
             Boolean blocking1 = false;
-            ((QuarkusMediatorConfiguration) subscriberConfig).setBlocking((Boolean) blocking1);
+            ((QuarkusMediatorConfiguration) subscriberConfig).setBlocking(blocking1);
             Class subscriberInvokerClass = Class.forName("org.kie.kogito.explainability.messaging.ExplainabilityMessagingHandler_SmallRyeMessagingInvoker_handleMessage_0a3202593771bc7690b17ee1bf6da29477fe226e",
                     true, Thread.currentThread().getContextClassLoader());
             ((QuarkusMediatorConfiguration) subscriberConfig).setInvokerClass(subscriberInvokerClass);
             Boolean blockingExecutionOrdered1 = false;
-            ((QuarkusMediatorConfiguration) subscriberConfig).setBlockingExecutionOrdered((Boolean) blockingExecutionOrdered1);
+            ((QuarkusMediatorConfiguration) subscriberConfig).setBlockingExecutionOrdered(blockingExecutionOrdered1);
             ((QuarkusMediatorConfiguration) subscriberConfig).setBeanId("c25940760e71e843976fdfa500e5945b9a1ce6f8");
             Class completionStageType = Class.forName("java.util.concurrent.CompletionStage", true,
                     Thread.currentThread().getContextClassLoader());
@@ -121,14 +120,14 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             locals[14] = locals[13];
             locals[0] = new SmallRyeReactiveMessagingRecorder();
             Object configurations1 = locals[8];
-            Object list1 = locals[10];
-            Object list2 = locals[12];
-            Object list3 = locals[14];
+            Object workerConfigurations = locals[10];
+            Object emitterConfigurations = locals[12];
+            Object channelConfigurations = locals[14];
             // The context stored under "proxykey66" is what initStatic registers as the
             // SmallRyeReactiveMessagingContext bean, so this step must run before it.
             context.putValue("proxykey66",
                     ((SmallRyeReactiveMessagingRecorder) locals[0])
-                    .createContext((List) configurations1, (List) list1, (List) list2, (List) list3));
+                    .createContext((List) configurations1, (List) workerConfigurations, (List) emitterConfigurations, (List) channelConfigurations));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -30,7 +30,7 @@ public class VertxCoreProcessor$build_956362597 implements StartupTask {
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object customizers = locals[3];
         Object recorder = locals[0];
-        // "proxykey19" holds the configured Vertx that the HTTP steps read as their event loop
+        // "proxykey19" holds the configured Vertx that the HTTP steps read through its
         // supplier. "proxykey31" and "proxykey32" become the two EventLoopGroup beans in
         // initRuntime.
         context.putValue("proxykey19",

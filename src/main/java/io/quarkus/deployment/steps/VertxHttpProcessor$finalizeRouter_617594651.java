@@ -45,8 +45,8 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         ((Filters.SimpleFilter) filter).setHandler((Handler) handler);
         // The handler from "proxykey30" is wrapped as a filter with priority 300. It is the only
         // filter in the list passed to finalizeRouter.
-        Integer integer = 300;
-        ((Filters.SimpleFilter) filter).setPriority((Integer) integer);
+        Integer priority = 300;
+        ((Filters.SimpleFilter) filter).setPriority(priority);
         locals[2] = filter;
         Object filters = locals[3];
         Object filter1 = locals[2];
@@ -61,22 +61,22 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Object beanContainer = context.getValue("proxykey70");
         Object initializer = context.getValue("proxykey73");
         Object filterList = locals[4];
-        Object eventLoopSupplier = context.getValue("proxykey19");
+        Object vertx = context.getValue("proxykey19");
         Object liveReloadConfig = locals[5];
         Object emptyOptional = locals[6];
-        // The root router serves as the default router, with "/" as its path and the flag set to
-        // false.
-        Object defaultRouter = context.getValue("proxykey79");
+        // The root router is the HTTP router, with "/" as its root path, and no body handler is
+        // required.
+        Object httpRouter = context.getValue("proxykey79");
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
-        Boolean defaultRouterFlag = false;
+        Boolean requireBodyHandler = false;
         Object httpConfiguration = locals[7];
         Object shutdownHandler = context.getValue("proxykey88");
         Object shutdownConfig = locals[8];
         // This is the same executor under "proxykey26" that the context propagation step uses.
         Object executor = context.getValue("proxykey26");
         ((VertxHttpRecorder) recorder)
-                .finalizeRouter((BeanContainer) beanContainer, (Consumer) initializer, (List) filterList, (Supplier) eventLoopSupplier,
-                (LiveReloadConfig) liveReloadConfig, (Optional) emptyOptional, (RuntimeValue) defaultRouter, "/", mode, (Boolean) defaultRouterFlag, null,
+                .finalizeRouter((BeanContainer) beanContainer, (Consumer) initializer, (List) filterList, (Supplier) vertx,
+                (LiveReloadConfig) liveReloadConfig, (Optional) emptyOptional, (RuntimeValue) httpRouter, "/", mode, requireBodyHandler, null,
                 (HttpConfiguration) httpConfiguration, (GracefulShutdownFilter) shutdownHandler, (ShutdownConfig) shutdownConfig, (Executor) executor);
     }
 }

@@ -29,14 +29,14 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
     public void deploy_0(StartupContext context, Object[] locals) {
         locals[0] = new VertxHttpRecorder();
-        Object eventLoopSupplier = context.getValue("proxykey19");
+        Object vertx = context.getValue("proxykey19");
         Object recorder = locals[0];
         // initializeRouter is called twice with the same supplier. The first result is the root
         // router ("proxykey79") and the second is the framework router ("proxykey80"), which
         // finalizeRouter mounts under "/q/".
-        context.putValue("proxykey79", ((VertxHttpRecorder) recorder).initializeRouter((Supplier) eventLoopSupplier));
-        Object eventLoopSupplier1 = context.getValue("proxykey19");
-        context.putValue("proxykey80", ((VertxHttpRecorder) recorder).initializeRouter((Supplier) eventLoopSupplier1));
+        context.putValue("proxykey79", ((VertxHttpRecorder) recorder).initializeRouter((Supplier) vertx));
+        Object vertx1 = context.getValue("proxykey19");
+        context.putValue("proxykey80", ((VertxHttpRecorder) recorder).initializeRouter((Supplier) vertx1));
         locals[1] = new BasicRoute();
         // Each route is a BasicRoute that addRoute accepts as a Function. The same route objects
         // are reused below on the root router.

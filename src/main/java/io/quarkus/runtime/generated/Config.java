@@ -64,7 +64,8 @@ public class Config {
         resolver.registerConfig(config, Thread.currentThread().getContextClassLoader());
         try {
             // The public handleObject takes the prefix from the class name, wrong for
-            // HttpBuildTimeConfig and LogBuildTimeConfig; the private one is given it.
+            // HttpBuildTimeConfig, LogBuildTimeConfig and HibernateValidatorBuildTimeConfig; the
+            // private one is given it.
             Method fill = ConfigInstantiator.class.getDeclaredMethod("handleObject", String.class, Object.class,
                     SmallRyeConfig.class);
             fill.setAccessible(true);
