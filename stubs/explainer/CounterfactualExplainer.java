@@ -79,7 +79,7 @@ public class CounterfactualExplainer {
             });
         }
 
-        /** 1000 per goal missed, plus the distance from the original normalised by each domain's width (1 if none). */
+        /** 1000 per goal missed, plus the distance from the original normalised by each domain's width (1 for a zero-width domain). */
         double cost(Map<String, Object> candidate, Map<String, Object> outputs) {
             double cost = 0;
             for (Map.Entry<String, Object> goal : goals.entrySet()) {

@@ -13,11 +13,11 @@ public class LimeExplainerProducer_Bean extends AbstractBean {
     private final Supplier samples;
     private final Supplier perturbations;
 
-    public LimeExplainerProducer_Bean(Supplier samples, Supplier perturbations) {
+    public LimeExplainerProducer_Bean(Supplier samplesProducer, Supplier perturbationsProducer) {
         super("0ed83362a33f8efab7e8b92e7acce5fd7c94293b", LimeExplainerProducer.class, ApplicationScoped.class,
                 Set.of(LimeExplainerProducer.class, Object.class));
-        this.samples = configProperty(samples, Integer.class, "explainability.lime.samples", "100");
-        this.perturbations = configProperty(perturbations, Integer.class, "explainability.lime.perturbations", "1");
+        this.samples = configProperty(samplesProducer, Integer.class, "explainability.lime.samples", "100");
+        this.perturbations = configProperty(perturbationsProducer, Integer.class, "explainability.lime.perturbations", "1");
     }
 
     @Override
