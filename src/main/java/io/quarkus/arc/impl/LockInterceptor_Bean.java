@@ -9,6 +9,7 @@ import java.util.Set;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 /** The interceptor that takes the read or write lock of @Lock methods. */
@@ -39,6 +40,6 @@ public class LockInterceptor_Bean extends AbstractBean implements InjectableInte
 
     @Override
     public int getPriority() {
-        return 0;
+        return Interceptor.Priority.PLATFORM_BEFORE;
     }
 }

@@ -23,9 +23,9 @@ public class VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7
     }
 
     @Override
-    public void notify(EventContext event) {
+    public void notify(EventContext eventContext) {
         CreationalContextImpl context = new CreationalContextImpl(null);
         Object producer = ((InjectableBean) declaringBean.get()).get(context);
-        ((VertxProducer) producer).undeployVerticles(event.getEvent(), new BeanManagerProvider().get(context));
+        ((VertxProducer) producer).undeployVerticles(eventContext.getEvent(), new BeanManagerProvider().get(context));
     }
 }

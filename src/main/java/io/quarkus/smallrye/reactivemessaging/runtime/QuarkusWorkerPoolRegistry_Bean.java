@@ -22,7 +22,7 @@ import org.eclipse.microprofile.config.Config;
 /** Creates the Quarkus WorkerPoolRegistry, an alternative (priority 1) to the SmallRye one whose fields it also fills. */
 public class QuarkusWorkerPoolRegistry_Bean extends AbstractBean {
     private final Supplier executionHolder;
-    private final Supplier config = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, new Type[] { Config.class }),
+    private final Supplier configInstance = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, new Type[] { Config.class }),
             Qualifiers.IP_DEFAULT_QUALIFIERS, this, Set.of(), null, -1));
     private final Supplier superExecutionHolder;
 
@@ -37,7 +37,7 @@ public class QuarkusWorkerPoolRegistry_Bean extends AbstractBean {
     public Object create(CreationalContext context) {
         QuarkusWorkerPoolRegistry instance = new QuarkusWorkerPoolRegistry();
         instance.executionHolder = (ExecutionHolder) inject(executionHolder, context);
-        Reflections.writeField(WorkerPoolRegistry.class, "configInstance", instance, inject(config, context));
+        Reflections.writeField(WorkerPoolRegistry.class, "configInstance", instance, inject(configInstance, context));
         Reflections.writeField(WorkerPoolRegistry.class, "executionHolder", instance, inject(superExecutionHolder, context));
         return instance;
     }

@@ -9,6 +9,7 @@ import java.util.Set;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
 
 /** The interceptor that installs the ThreadContext of @CurrentThreadContext methods as the current one. */
@@ -40,6 +41,6 @@ public class SmallRyeCurrentThreadContextInterceptor_Bean extends AbstractBean i
 
     @Override
     public int getPriority() {
-        return 0;
+        return Interceptor.Priority.PLATFORM_BEFORE;
     }
 }

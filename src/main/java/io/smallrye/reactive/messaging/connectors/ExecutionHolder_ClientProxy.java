@@ -14,7 +14,7 @@ public class ExecutionHolder_ClientProxy extends ExecutionHolder implements Clie
     private final InjectableBean bean;
 
     public ExecutionHolder_ClientProxy(InjectableBean bean) {
-        super((Vertx) null);
+        super();
         this.bean = bean;
     }
 

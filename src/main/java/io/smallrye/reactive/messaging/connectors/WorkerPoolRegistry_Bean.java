@@ -19,7 +19,7 @@ import org.eclipse.microprofile.config.Config;
 
 /** Creates the WorkerPoolRegistry; both of its injected fields are private. */
 public class WorkerPoolRegistry_Bean extends AbstractBean {
-    private final Supplier config = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, new Type[] { Config.class }),
+    private final Supplier configInstance = new FixedValueSupplier(new InstanceProvider(new ParameterizedTypeImpl(Instance.class, new Type[] { Config.class }),
             Qualifiers.IP_DEFAULT_QUALIFIERS, this, Set.of(), null, -1));
     private final Supplier executionHolder;
 
@@ -32,7 +32,7 @@ public class WorkerPoolRegistry_Bean extends AbstractBean {
     @Override
     public Object create(CreationalContext context) {
         WorkerPoolRegistry instance = new WorkerPoolRegistry();
-        Reflections.writeField(WorkerPoolRegistry.class, "configInstance", instance, inject(config, context));
+        Reflections.writeField(WorkerPoolRegistry.class, "configInstance", instance, inject(configInstance, context));
         Reflections.writeField(WorkerPoolRegistry.class, "executionHolder", instance, inject(executionHolder, context));
         return instance;
     }

@@ -16,10 +16,10 @@ public class Wiring_Bean extends AbstractBean {
     private final Supplier defaultBufferSizeLegacy;
     private final Supplier manager;
 
-    public Wiring_Bean(Supplier intProducer, Supplier legacyIntProducer, Supplier manager) {
+    public Wiring_Bean(Supplier integerProducer, Supplier legacyIntegerProducer, Supplier manager) {
         super("15d676983412a5c749cf298855b690054220034d", Wiring.class, ApplicationScoped.class, Set.of(Wiring.class, Object.class));
-        this.defaultBufferSize = configProperty(intProducer, int.class, "mp.messaging.emitter.default-buffer-size", "128");
-        this.defaultBufferSizeLegacy = configProperty(legacyIntProducer, int.class, "smallrye.messaging.emitter.default-buffer-size", "128");
+        this.defaultBufferSize = configProperty(integerProducer, int.class, "mp.messaging.emitter.default-buffer-size", "128");
+        this.defaultBufferSizeLegacy = configProperty(legacyIntegerProducer, int.class, "smallrye.messaging.emitter.default-buffer-size", "128");
         this.manager = manager;
     }
 

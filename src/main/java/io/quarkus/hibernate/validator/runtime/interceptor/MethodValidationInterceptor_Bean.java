@@ -13,8 +13,8 @@ import javax.interceptor.InvocationContext;
 import javax.validation.Validator;
 
 /**
- * The interceptor that validates the calls and constructions of @MethodValidated beans. The other
- * validation interceptors of the library extend this bean: they validate through the same methods.
+ * The interceptor that validates the calls and constructions of @MethodValidated beans. The JAX-RS
+ * endpoint validation interceptor's bean extends this one: it validates through the same methods.
  */
 public class MethodValidationInterceptor_Bean extends AbstractBean implements InjectableInterceptor {
     private final Supplier validator;
